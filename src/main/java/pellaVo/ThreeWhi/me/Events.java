@@ -13,7 +13,7 @@ public class Events implements Listener{
     public void onClick(InventoryClickEvent e){
         // Only clicks in the shared abilities inventory are handled; every other inventory passes
         // through untouched.
-        if (!e.getInventory().equals(Gui.abilitiesInv)) return;
+        if (!Gui.abilitiesInv.equals(e.getClickedInventory())) return;
         if (e.getCurrentItem() == null) return;
         if (e.getClick() == null) return;
 

@@ -53,6 +53,8 @@ class ArmorAbilitiesTest {
         assertEquals(List.of(ChatColor.GREEN + "Abilities ENABLE", ChatColor.RED + "Abilities DISABLE"), player.messages);
 
         assertFalse(server.click(player, 5));
+        player.getInventory().setItem(0, new ItemStack(Material.NETHERITE_HELMET));
+        assertFalse(server.click(player, 9));
         player.openInventory(Bukkit.createInventory(null, 9, "Chest"));
         player.opened.setItem(0, new ItemStack(Material.NETHERITE_HELMET));
         assertFalse(server.click(player, 0));

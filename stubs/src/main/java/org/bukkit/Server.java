@@ -58,9 +58,11 @@ public class Server {
         return true;
     }
 
-    /** True when a handler cancelled the click. */
+    /** Slots past the open inventory are the player's own; true if the click was cancelled. */
     public boolean click(Player player, int slot) throws ReflectiveOperationException {
-        InventoryClickEvent event = new InventoryClickEvent(player, player.opened, slot);
+        int size = player.opened.items.length;
+        InventoryClickEvent event = slot < size ? new InventoryClickEvent(player, player.opened, slot)
+                : new InventoryClickEvent(player, player.getInventory(), slot - size);
         pluginManager.callEvent(event);
         return event.cancelled;
     }
@@ -107,7 +109,7 @@ public class Server {
                 }
             } catch (Exception e) {
                 System.out.println("usage: join NAME | NAME /COMMAND | console COMMAND | click NAME SLOT"
-                        + " | unequip NAME helmet|chestplate|leggings|boots | quit NAME | tick N");
+                        + " | unequip NAME PIECE | quit NAME | tick N");
             }
             for (Player online : server.players.values()) {
                 online.messages.forEach(message -> System.out.println(online.getName() + " <- "

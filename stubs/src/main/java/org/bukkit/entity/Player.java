@@ -27,10 +27,7 @@ public class Player implements HumanEntity, CommandSender {
     @Override
     public void sendMessage(String message) { messages.add(message); }
 
-    public boolean addPotionEffect(PotionEffect effect) {
-        effects.put(effect.type, effect);
-        return true;
-    }
+    public void addPotionEffect(PotionEffect effect) { effects.put(effect.type, effect); }
 
     public PlayerInventory getInventory() { return inventory; }
 

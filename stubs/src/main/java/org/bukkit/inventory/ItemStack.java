@@ -14,9 +14,8 @@ public class ItemStack {
     public ItemMeta getItemMeta() { return meta; }
 
     // Stores a copy, as Gui expects.
-    public boolean setItemMeta(ItemMeta meta) {
+    public void setItemMeta(ItemMeta meta) {
         this.meta = new ItemMeta();
         this.meta.setDisplayName(meta.displayName);
-        return true;
     }
 }

@@ -18,7 +18,7 @@ public class InventoryClickEvent {
         this.slot = slot;
     }
 
-    public Inventory getInventory() { return inventory; }
+    public Inventory getClickedInventory() { return inventory; }
 
     public ItemStack getCurrentItem() { return inventory.items[slot]; }
 
